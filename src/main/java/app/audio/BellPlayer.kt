@@ -1,9 +1,9 @@
 package app.audio
 
-import L3.A_2
-import L3.L_2
-import L3.N_2
-import L3.b_2
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 
 import android.content.Context
 import android.os.Handler
@@ -17,43 +17,43 @@ import androidx.media3.exoplayer.ExoPlayer
  * su estado: la pausa cuando el principal no reproduce y la reinicia cuando el
  * tracker lo indica.
  */
-class BellPlayer(context: Context, private val primary: N_2) : N_2.d_2 {
+class BellPlayer(context: Context, private val primary: Player) : Player.Listener {
     /**
      * Ticks run on the main thread, at the same place as listener callbacks.
      */
     private val handler = Handler(Looper.getMainLooper())
     private val tracker = PlaybackTracker()
-    private val exoPlayer = ExoPlayer.b_2(context).i().apply {
-        I(b_2.e_2().f(1).a(), false)
-        a(true)
-        f(1)
-        V(ErrorLogger())
+    private val exoPlayer = ExoPlayer.Builder(context).build().apply {
+        setAudioAttributes(AudioAttributes.Builder().setUsage(1).build(), false)
+        setPlayWhenReady(true)
+        setRepeatMode(1)
+        addListener(ErrorLogger())
     }
     private val ticker = Ticker()
     private var playing = false
 
     init {
-        primary.V(this)
+        primary.addListener(this)
     }
 
     /**
      * Según el motivo de la discontinuidad del principal, reinicia el tracker o
      * pausa la campana y le pasa al tracker la nueva posición.
      */
-    override fun I(
-        old: N_2.e_2,
-        new: N_2.e_2,
+    override fun onPositionDiscontinuity(
+        old: Player.PositionInfo,
+        new: Player.PositionInfo,
         reason: Int,
     ) {
         // Any other reason only reconciles.
         when (reason) {
             0 -> tracker.reset()
             1 -> {
-                exoPlayer.h()
+                exoPlayer.pause()
                 tracker.onPositionChanged(
-                    new.g,
-                    primary.getDuration(),
-                    primary.j().a,
+                    new.positionMs,
+                    primary.duration,
+                    primary.playbackParameters.speed,
                 )
             }
         }
@@ -75,9 +75,9 @@ class BellPlayer(context: Context, private val primary: N_2) : N_2.d_2 {
         stopPlayback()
         playing = true
         tracker.reset()
-        exoPlayer.s(volume)
-        exoPlayer.W0(
-            A_2.d("asset:///flutter_assets/assets/audio/session_bell_v2.wav"),
+        exoPlayer.volume = volume
+        exoPlayer.setMediaItem(
+            MediaItem.fromUri("asset:///flutter_assets/assets/audio/session_bell_v2.wav"),
         )
         exoPlayer.prepare()
         handler.post(ticker)
@@ -86,18 +86,18 @@ class BellPlayer(context: Context, private val primary: N_2) : N_2.d_2 {
     /** Pausa la campana (sin liberarla), manteniendo la posición. */
     fun pause() {
         tracker.reset()
-        exoPlayer.h()
+        exoPlayer.pause()
     }
 
     /** Vuelve al inicio y reproduce. */
     fun restart() {
-        exoPlayer.r(0)
-        if (exoPlayer.i() == 1) exoPlayer.prepare()
-        exoPlayer.m()
+        exoPlayer.seekTo(0)
+        if (exoPlayer.playbackState == 1) exoPlayer.prepare()
+        exoPlayer.play()
     }
 
     fun setVolume(volume: Float) {
-        exoPlayer.s(volume)
+        exoPlayer.volume = volume
     }
 
     /**
@@ -108,28 +108,28 @@ class BellPlayer(context: Context, private val primary: N_2) : N_2.d_2 {
     fun reconcile() {
         // Before play or after stopPlayback, listener and ticker calls are ignored.
         if (!playing) return
-        if (primary.i() == 4) {
-            exoPlayer.h()
+        if (primary.playbackState == 4) {
+            exoPlayer.pause()
             return
         }
-        if (!primary.z0()) {
-            exoPlayer.h()
+        if (!primary.isPlaying) {
+            exoPlayer.pause()
             return
         }
         if (tracker.shouldRestart(
-                primary.M0(),
-                primary.getDuration(),
-                primary.j().a,
+                primary.currentPosition,
+                primary.duration,
+                primary.playbackParameters.speed,
             )
         ) {
             restart()
             return
         }
         if (
-            exoPlayer.i() == 3 &&
-            exoPlayer.M0() > 0
+            exoPlayer.playbackState == 3 &&
+            exoPlayer.currentPosition > 0
         ) {
-            exoPlayer.m()
+            exoPlayer.play()
         }
     }
 
@@ -137,14 +137,14 @@ class BellPlayer(context: Context, private val primary: N_2) : N_2.d_2 {
         // Stops the ticker and flag before releasing, so no queued tick reaches the released
         // player.
         stopPlayback()
-        primary.N(this)
+        primary.removeListener(this)
         exoPlayer.release()
     }
 
-    override fun s0(player: N_2, events: N_2.c_2) = reconcile()
+    override fun onEvents(player: Player, events: Player.Events) = reconcile()
 
-    private class ErrorLogger : N_2.d_2 {
-        override fun f0(error: L_2) {
+    private class ErrorLogger : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
             Log.e("BELLS", "Bell playback failed", error)
         }
     }

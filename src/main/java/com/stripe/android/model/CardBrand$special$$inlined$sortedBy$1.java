@@ -1,6 +1,6 @@
 package com.stripe.android.model;
 
-import Lc.c_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class CardBrand$special$$inlined$sortedBy$1<T> implements Comparato
   public final int compare(Object t1, Object t2) {
     // Brands are compared only by renderingOrder, so other fields never affect the order. A
     // non-CardBrand argument throws ClassCastException.
-    return c_2.e(((CardBrand)t1).renderingOrder, ((CardBrand)t2).renderingOrder);
+    return ComparisonsKt.compareValues(((CardBrand)t1).renderingOrder, ((CardBrand)t2).renderingOrder);
   }
 }

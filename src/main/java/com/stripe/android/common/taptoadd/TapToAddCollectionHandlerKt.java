@@ -1,6 +1,6 @@
 package com.stripe.android.common.taptoadd;
 
-import Ic.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.stripe.stripeterminal.external.models.TerminalErrorCode;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class TapToAddCollectionHandlerKt {
     // Terminal error codes that mean the device cannot be used for Tap to Pay.
-    private static final List<TerminalErrorCode> unsupportedDeviceErrorCodes = u_2.o(new TerminalErrorCode[]{TerminalErrorCode.TAP_TO_PAY_DEVICE_TAMPERED, TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE});
+    private static final List<TerminalErrorCode> unsupportedDeviceErrorCodes = CollectionsKt.listOf(new TerminalErrorCode[]{TerminalErrorCode.TAP_TO_PAY_DEVICE_TAMPERED, TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE});
 
     /**
      * Returns the same list instance on every call, so callers share it.

@@ -43,8 +43,8 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
      * The payment configuration arrives as a provider, not a value, so the module decides when, or
      * whether, to read it.
      */
-    public static TapToAddConnectionManager providesTapToAddConnectionManager(IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper, ErrorReporter errorReporter, Logger logger, Context context, Gc.a_2<PaymentConfiguration> paymentConfigurationProvider, CoroutineContext coroutineContext) {
-        return (TapToAddConnectionManager) Preconditions.e(TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, context, paymentConfigurationProvider, coroutineContext));
+    public static TapToAddConnectionManager providesTapToAddConnectionManager(IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper, ErrorReporter errorReporter, Logger logger, Context context, javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider, CoroutineContext coroutineContext) {
+        return (TapToAddConnectionManager) Preconditions.checkNotNullFromProvides(TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, context, paymentConfigurationProvider, coroutineContext));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.stripe.android.googlepaylauncher.injection;
 
-import Vb.e_2;
-import Vb.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import com.stripe.android.payments.core.analytics.ErrorReporter;
  * Creates a new DefaultGooglePayRepositoryFactory on each get() from an app context, a logger and
  * an error reporter.
  */
-public final class DefaultGooglePayRepositoryFactory_Factory implements e_2 {
-  private final i_2 appContextProvider;
+public final class DefaultGooglePayRepositoryFactory_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final i_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final i_2 errorReporterProvider;
+  private final Provider errorReporterProvider;
 
-  private DefaultGooglePayRepositoryFactory_Factory(i_2 appContextProvider, i_2 loggerProvider,
-      i_2 errorReporterProvider) {
+  private DefaultGooglePayRepositoryFactory_Factory(Provider appContextProvider, Provider loggerProvider,
+      Provider errorReporterProvider) {
     this.appContextProvider = appContextProvider;
     this.loggerProvider = loggerProvider;
     this.errorReporterProvider = errorReporterProvider;
@@ -37,8 +37,8 @@ public final class DefaultGooglePayRepositoryFactory_Factory implements e_2 {
   /**
    * Only stores the providers. None is called until get().
    */
-  public static DefaultGooglePayRepositoryFactory_Factory create(i_2 appContextProvider,
-      i_2 loggerProvider, i_2 errorReporterProvider) {
+  public static DefaultGooglePayRepositoryFactory_Factory create(Provider appContextProvider,
+      Provider loggerProvider, Provider errorReporterProvider) {
     return new DefaultGooglePayRepositoryFactory_Factory(appContextProvider, loggerProvider, errorReporterProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.stripe.android.link.account;
 
-import Vb.e_2;
-import Vb.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * Wraps one context provider. Each get() queries it and returns a new DefaultLinkStore.
  */
-public final class DefaultLinkStore_Factory implements e_2 {
-  private final i_2 contextProvider;
+public final class DefaultLinkStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private DefaultLinkStore_Factory(i_2 contextProvider) {
+  private DefaultLinkStore_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultLinkStore_Factory implements e_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DefaultLinkStore_Factory create(i_2 contextProvider) {
+  public static DefaultLinkStore_Factory create(Provider contextProvider) {
     return new DefaultLinkStore_Factory(contextProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.stripe.android.paymentelement.confirmation;
 
-import Vb.e_2;
-import Vb.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates DefaultIsEligibleForConfirmationChallenge around one IsCardPaymentMethodForChallenge.
  * The provider is asked for it again on every get().
  */
-public final class DefaultIsEligibleForConfirmationChallenge_Factory implements e_2 {
-  private final i_2 isCardPaymentMethodForChallengeProvider;
+public final class DefaultIsEligibleForConfirmationChallenge_Factory implements Factory {
+  private final Provider isCardPaymentMethodForChallengeProvider;
 
   private DefaultIsEligibleForConfirmationChallenge_Factory(
-      i_2 isCardPaymentMethodForChallengeProvider) {
+      Provider isCardPaymentMethodForChallengeProvider) {
     this.isCardPaymentMethodForChallengeProvider = isCardPaymentMethodForChallengeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultIsEligibleForConfirmationChallenge_Factory implements 
   }
 
   public static DefaultIsEligibleForConfirmationChallenge_Factory create(
-      i_2 isCardPaymentMethodForChallengeProvider) {
+      Provider isCardPaymentMethodForChallengeProvider) {
     return new DefaultIsEligibleForConfirmationChallenge_Factory(isCardPaymentMethodForChallengeProvider);
   }
 

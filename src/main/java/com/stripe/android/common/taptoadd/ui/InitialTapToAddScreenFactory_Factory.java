@@ -1,24 +1,24 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import Vb.e_2;
-import Vb.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an InitialTapToAddScreenFactory from four providers. Nothing is cached here, so each
  * get() asks every provider again and returns a new instance.
  */
-public final class InitialTapToAddScreenFactory_Factory implements e_2 {
-  private final i_2 paymentMethodHolderProvider;
+public final class InitialTapToAddScreenFactory_Factory implements Factory {
+  private final Provider paymentMethodHolderProvider;
 
-  private final i_2 collectingInteractorFactoryProvider;
+  private final Provider collectingInteractorFactoryProvider;
 
-  private final i_2 confirmationInteractorFactoryProvider;
+  private final Provider confirmationInteractorFactoryProvider;
 
-  private final i_2 cardAddedInteractorFactoryProvider;
+  private final Provider cardAddedInteractorFactoryProvider;
 
-  private InitialTapToAddScreenFactory_Factory(i_2 paymentMethodHolderProvider,
-      i_2 collectingInteractorFactoryProvider, i_2 confirmationInteractorFactoryProvider,
-      i_2 cardAddedInteractorFactoryProvider) {
+  private InitialTapToAddScreenFactory_Factory(Provider paymentMethodHolderProvider,
+      Provider collectingInteractorFactoryProvider, Provider confirmationInteractorFactoryProvider,
+      Provider cardAddedInteractorFactoryProvider) {
     this.paymentMethodHolderProvider = paymentMethodHolderProvider;
     this.collectingInteractorFactoryProvider = collectingInteractorFactoryProvider;
     this.confirmationInteractorFactoryProvider = confirmationInteractorFactoryProvider;
@@ -40,9 +40,9 @@ public final class InitialTapToAddScreenFactory_Factory implements e_2 {
   /**
    * The constructor is private, so this is the only way to get this factory.
    */
-  public static InitialTapToAddScreenFactory_Factory create(i_2 paymentMethodHolderProvider,
-      i_2 collectingInteractorFactoryProvider, i_2 confirmationInteractorFactoryProvider,
-      i_2 cardAddedInteractorFactoryProvider) {
+  public static InitialTapToAddScreenFactory_Factory create(Provider paymentMethodHolderProvider,
+      Provider collectingInteractorFactoryProvider, Provider confirmationInteractorFactoryProvider,
+      Provider cardAddedInteractorFactoryProvider) {
     return new InitialTapToAddScreenFactory_Factory(paymentMethodHolderProvider, collectingInteractorFactoryProvider, confirmationInteractorFactoryProvider, cardAddedInteractorFactoryProvider);
   }
 

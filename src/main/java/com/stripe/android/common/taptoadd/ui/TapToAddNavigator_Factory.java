@@ -1,23 +1,23 @@
 package com.stripe.android.common.taptoadd.ui;
 
-import Vb.e_2;
-import Vb.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import id.P_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new TapToAddNavigator on each get(). Nothing is cached, so every call asks all three
  * providers again.
  */
-public final class TapToAddNavigator_Factory implements e_2 {
-  private final i_2 coroutineScopeProvider;
+public final class TapToAddNavigator_Factory implements Factory {
+  private final Provider coroutineScopeProvider;
 
-  private final i_2 initialTapToAddScreenFactoryProvider;
+  private final Provider initialTapToAddScreenFactoryProvider;
 
-  private final i_2 stateHolderProvider;
+  private final Provider stateHolderProvider;
 
-  private TapToAddNavigator_Factory(i_2 coroutineScopeProvider,
-      i_2 initialTapToAddScreenFactoryProvider, i_2 stateHolderProvider) {
+  private TapToAddNavigator_Factory(Provider coroutineScopeProvider,
+      Provider initialTapToAddScreenFactoryProvider, Provider stateHolderProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.initialTapToAddScreenFactoryProvider = initialTapToAddScreenFactoryProvider;
     this.stateHolderProvider = stateHolderProvider;
@@ -28,7 +28,7 @@ public final class TapToAddNavigator_Factory implements e_2 {
   public TapToAddNavigator get() {
     // Casts are unchecked, so a provider of the wrong type fails here with ClassCastException
     // rather than at create().
-    return newInstance((P_2) coroutineScopeProvider.get(),
+    return newInstance((CoroutineScope) coroutineScopeProvider.get(),
         (InitialTapToAddScreenFactory) initialTapToAddScreenFactoryProvider.get(),
         (TapToAddStateHolder) stateHolderProvider.get());
   }
@@ -36,12 +36,12 @@ public final class TapToAddNavigator_Factory implements e_2 {
   /**
    * Only stores the providers. None is queried until get().
    */
-  public static TapToAddNavigator_Factory create(i_2 coroutineScopeProvider,
-      i_2 initialTapToAddScreenFactoryProvider, i_2 stateHolderProvider) {
+  public static TapToAddNavigator_Factory create(Provider coroutineScopeProvider,
+      Provider initialTapToAddScreenFactoryProvider, Provider stateHolderProvider) {
     return new TapToAddNavigator_Factory(coroutineScopeProvider, initialTapToAddScreenFactoryProvider, stateHolderProvider);
   }
 
-  public static TapToAddNavigator newInstance(P_2 coroutineScope,
+  public static TapToAddNavigator newInstance(CoroutineScope coroutineScope,
       InitialTapToAddScreenFactory initialTapToAddScreenFactory,
       TapToAddStateHolder stateHolder) {
     return new TapToAddNavigator(coroutineScope, initialTapToAddScreenFactory, stateHolder);

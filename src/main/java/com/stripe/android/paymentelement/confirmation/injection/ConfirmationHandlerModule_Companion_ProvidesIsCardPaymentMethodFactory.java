@@ -1,14 +1,14 @@
 package com.stripe.android.paymentelement.confirmation.injection;
 
-import Vb.e_2;
-import Vb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.stripe.android.paymentelement.confirmation.IsCardPaymentMethodForChallenge;
 
 /**
  * There are no dependencies, so one shared instance serves every caller.
  */
-public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements e_2 {
+public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMethodFactory implements Factory {
   @Override
   public IsCardPaymentMethodForChallenge get() {
     return providesIsCardPaymentMethod();
@@ -25,7 +25,7 @@ public final class ConfirmationHandlerModule_Companion_ProvidesIsCardPaymentMeth
    * Asks the module companion on every call. Nothing is cached here.
    */
   public static IsCardPaymentMethodForChallenge providesIsCardPaymentMethod() {
-    return h_2.e(ConfirmationHandlerModule.Companion.providesIsCardPaymentMethod());
+    return Preconditions.checkNotNullFromProvides(ConfirmationHandlerModule.Companion.providesIsCardPaymentMethod());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.stripe.android.paymentelement.confirmation.intent;
 
-import Vb.i_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -18,17 +18,17 @@ import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository;
  * CheckoutSessionConfirmationInterceptor.Factory.
  */
 public final class CheckoutSessionConfirmationInterceptor_Factory {
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 stripeRepositoryProvider;
+  private final Provider stripeRepositoryProvider;
 
-  private final i_2 checkoutSessionRepositoryProvider;
+  private final Provider checkoutSessionRepositoryProvider;
 
-  private final i_2 requestOptionsProvider;
+  private final Provider requestOptionsProvider;
 
-  private CheckoutSessionConfirmationInterceptor_Factory(i_2 contextProvider,
-      i_2 stripeRepositoryProvider, i_2 checkoutSessionRepositoryProvider,
-      i_2 requestOptionsProvider) {
+  private CheckoutSessionConfirmationInterceptor_Factory(Provider contextProvider,
+      Provider stripeRepositoryProvider, Provider checkoutSessionRepositoryProvider,
+      Provider requestOptionsProvider) {
     this.contextProvider = contextProvider;
     this.stripeRepositoryProvider = stripeRepositoryProvider;
     this.checkoutSessionRepositoryProvider = checkoutSessionRepositoryProvider;
@@ -42,9 +42,9 @@ public final class CheckoutSessionConfirmationInterceptor_Factory {
     return newInstance(integrationMetadata, customerMetaData, clientAttributionMetadata, (Context) contextProvider.get(), (StripeRepository) stripeRepositoryProvider.get(), (CheckoutSessionRepository) checkoutSessionRepositoryProvider.get(), (ApiRequest.Options) requestOptionsProvider.get());
   }
 
-  public static CheckoutSessionConfirmationInterceptor_Factory create(i_2 contextProvider,
-      i_2 stripeRepositoryProvider, i_2 checkoutSessionRepositoryProvider,
-      i_2 requestOptionsProvider) {
+  public static CheckoutSessionConfirmationInterceptor_Factory create(Provider contextProvider,
+      Provider stripeRepositoryProvider, Provider checkoutSessionRepositoryProvider,
+      Provider requestOptionsProvider) {
     return new CheckoutSessionConfirmationInterceptor_Factory(contextProvider, stripeRepositoryProvider, checkoutSessionRepositoryProvider, requestOptionsProvider);
   }
 

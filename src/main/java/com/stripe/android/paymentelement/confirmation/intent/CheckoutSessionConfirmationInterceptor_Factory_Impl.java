@@ -1,9 +1,7 @@
 package com.stripe.android.paymentelement.confirmation.intent;
 
-import Gc.a_2;
-
-import Vb.f_2;
-import Vb.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata;
 import com.stripe.android.lpmfoundations.paymentmethod.IntegrationMetadata;
@@ -29,15 +27,15 @@ public final class CheckoutSessionConfirmationInterceptor_Factory_Impl implement
   }
 
   /**
-   * Both static helpers wrap a fresh adapter with f_2.a. They differ only in declared return type.
+   * Both static helpers wrap a fresh adapter with InstanceFactory.create. They differ only in declared return type.
    */
-  public static a_2 create(
+  public static javax.inject.Provider create(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
-    return f_2.a(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }
 
-  public static i_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       CheckoutSessionConfirmationInterceptor_Factory delegateFactory) {
-    return f_2.a(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CheckoutSessionConfirmationInterceptor_Factory_Impl(delegateFactory));
   }
 }
