@@ -1,0 +1,4 @@
+// Plain stand-in for the payment library's classes, which are not available here.
+package com.stripe.android
+
+class PaymentConfiguration

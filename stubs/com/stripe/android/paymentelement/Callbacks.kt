@@ -1,0 +1,12 @@
+// Plain stand-in for the payment library's classes, which are not available here.
+package com.stripe.android.paymentelement
+
+interface CreateCardPresentSetupIntentCallback
+
+interface AnalyticEventCallback
+
+/** Callbacks the integration registered, by payment element callback identifier. */
+object PaymentElementCallbackReferences {
+    val createCardPresentSetupIntentCallbacks = mutableMapOf<String, CreateCardPresentSetupIntentCallback>()
+    val analyticEventCallbacks = mutableMapOf<String, AnalyticEventCallback>()
+}
