@@ -6,7 +6,7 @@ interface CreateCardPresentSetupIntentCallback
 interface AnalyticEventCallback
 
 /** Callbacks the integration registered, by payment element callback identifier. */
-object PaymentElementCallbackReferences {
-    val createCardPresentSetupIntentCallbacks = mutableMapOf<String, CreateCardPresentSetupIntentCallback>()
-    val analyticEventCallbacks = mutableMapOf<String, AnalyticEventCallback>()
+object PaymentElementCallbacks {
+    val createCardPresentSetupIntent = mutableMapOf<String, CreateCardPresentSetupIntentCallback>()
+    val analyticEvent = mutableMapOf<String, AnalyticEventCallback>()
 }

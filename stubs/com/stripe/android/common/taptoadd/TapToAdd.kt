@@ -16,7 +16,7 @@ import com.stripe.android.link.account.LinkAccountHolder
 import com.stripe.android.networking.StripeRepository
 import com.stripe.android.paymentelement.AnalyticEventCallback
 import com.stripe.android.paymentelement.CreateCardPresentSetupIntentCallback
-import com.stripe.android.paymentelement.PaymentElementCallbackReferences
+import com.stripe.android.paymentelement.PaymentElementCallbacks
 import com.stripe.android.paymentelement.confirmation.ConfirmationHandler
 import com.stripe.android.payments.core.analytics.ErrorReporter
 import com.stripe.android.paymentsheet.analytics.EventReporter
@@ -59,7 +59,9 @@ class TapToAddConnectionManager(
     val workContext: CoroutineContext,
 )
 
-class TapToAddCollectionHandler(
+interface TapToAddCollectionHandler
+
+class DefaultTapToAddCollectionHandler(
     val isStripeTerminalSdkAvailable: IsStripeTerminalSdkAvailable,
     val connectionManager: TapToAddConnectionManager,
     val stripeRepository: StripeRepository,
@@ -68,7 +70,7 @@ class TapToAddCollectionHandler(
     val tapToPayUxConfiguration: TapToPayUxConfiguration,
     val errorReporter: ErrorReporter,
     val createCardPresentSetupIntentCallbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
-)
+) : TapToAddCollectionHandler
 
 class TapToAddRegistrar(
     val confirmationHandler: ConfirmationHandler,
@@ -110,7 +112,7 @@ interface TapToAddModule {
             tapToPayUxConfiguration: TapToPayUxConfiguration,
             errorReporter: ErrorReporter,
             createCardPresentSetupIntentCallbackRetriever: CreateCardPresentSetupIntentCallbackRetriever,
-        ): TapToAddCollectionHandler = TapToAddCollectionHandler(
+        ): TapToAddCollectionHandler = DefaultTapToAddCollectionHandler(
             isStripeTerminalSdkAvailable, connectionManager, stripeRepository, paymentConfiguration,
             terminalWrapper, tapToPayUxConfiguration, errorReporter, createCardPresentSetupIntentCallbackRetriever,
         )
@@ -118,7 +120,7 @@ interface TapToAddModule {
         fun providesCreateCardPresentSetupIntentCallback(
             paymentElementCallbackIdentifier: String,
         ): CreateCardPresentSetupIntentCallback? =
-            PaymentElementCallbackReferences.createCardPresentSetupIntentCallbacks[paymentElementCallbackIdentifier]
+            PaymentElementCallbacks.createCardPresentSetupIntent[paymentElementCallbackIdentifier]
     }
 }
 
@@ -167,7 +169,7 @@ interface TapToAddViewModelModule {
         fun provideViewModelScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         fun providesAnalyticEventCallback(paymentElementCallbackIdentifier: String): AnalyticEventCallback? =
-            PaymentElementCallbackReferences.analyticEventCallbacks[paymentElementCallbackIdentifier]
+            PaymentElementCallbacks.analyticEvent[paymentElementCallbackIdentifier]
 
         fun providesContext(application: Application): Context = application
 
