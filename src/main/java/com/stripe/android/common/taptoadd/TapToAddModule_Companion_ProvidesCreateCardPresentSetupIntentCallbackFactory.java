@@ -20,7 +20,7 @@ public final class TapToAddModule_Companion_ProvidesCreateCardPresentSetupIntent
     }
 
     /**
-     * Unlike the other provider methods, this result goes back as is, without the Preconditions.e
+     * Unlike the other provider methods, this result goes back as is, without the Preconditions.checkNotNullFromProvides
      * call.
      */
     public static CreateCardPresentSetupIntentCallback providesCreateCardPresentSetupIntentCallback(String paymentElementCallbackIdentifier) {
