@@ -7,6 +7,7 @@ import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.text.TextRenderer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BellPlayerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val exoPrimary = ExoPlayer.Builder(context).build().apply {
+    // With a text renderer alone the primary keeps time by the looper's clock, as a real player
+    // keeps real time; audio here would play far faster than the clock.
+    private val exoPrimary = ExoPlayer.Builder(context) { handler, _, _, text, _ ->
+        arrayOf(TextRenderer(text, handler.looper))
+    }.build().apply {
         setMediaItem(MediaItem.fromUri("asset:///flutter_assets/assets/audio/session_bell_v2.wav"))
         repeatMode = Player.REPEAT_MODE_ONE
         prepare()
@@ -50,7 +55,7 @@ class BellPlayerTest {
 
     /** Runs the main looper until [done], giving the players' own threads real time too. */
     private fun await(done: () -> Boolean): Boolean {
-        repeat(300) {
+        repeat(1000) {
             if (done()) return true
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -62,7 +67,7 @@ class BellPlayerTest {
         exoPrimary.play()
         assertTrue(await { exoPrimary.isPlaying })
         bellPlayer.play(volume)
-        assertTrue(await { bell.isPlaying })
+        assertTrue(await { bell.isPlaying && bell.currentPosition > 0 })
     }
 
     @Test
@@ -113,7 +118,7 @@ class BellPlayerTest {
         assertTrue(handler.hasCallbacks(ticker))
         bellPlayer.stopPlayback()
         assertFalse(handler.hasCallbacks(ticker))
-        await { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(Player.STATE_IDLE, bell.playbackState)
 
         bellPlayer.play(1f)
