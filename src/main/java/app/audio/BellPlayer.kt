@@ -25,8 +25,8 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
     private val tracker = PlaybackTracker()
     private val exoPlayer = ExoPlayer.Builder(context).build().apply {
         setAudioAttributes(AudioAttributes.Builder().setUsage(1).build(), false)
-        setPlayWhenReady(true)
-        setRepeatMode(1)
+        playWhenReady = true
+        repeatMode = 1
         addListener(ErrorLogger())
     }
     private val ticker = Ticker()
