@@ -1,6 +1,7 @@
 package app.audio
 
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -24,9 +25,9 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
     private val handler = Handler(Looper.getMainLooper())
     private val tracker = PlaybackTracker()
     private val exoPlayer = ExoPlayer.Builder(context).build().apply {
-        setAudioAttributes(AudioAttributes.Builder().setUsage(1).build(), false)
+        setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).build(), false)
         playWhenReady = true
-        repeatMode = 1
+        repeatMode = Player.REPEAT_MODE_ONE
         addListener(ErrorLogger())
     }
     private val ticker = Ticker()
@@ -47,8 +48,8 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
     ) {
         // Any other reason only reconciles.
         when (reason) {
-            0 -> tracker.reset()
-            1 -> {
+            Player.DISCONTINUITY_REASON_AUTO_TRANSITION -> tracker.reset()
+            Player.DISCONTINUITY_REASON_SEEK -> {
                 exoPlayer.pause()
                 tracker.onPositionChanged(
                     new.positionMs,
@@ -92,7 +93,7 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
     /** Vuelve al inicio y reproduce. */
     fun restart() {
         exoPlayer.seekTo(0)
-        if (exoPlayer.playbackState == 1) exoPlayer.prepare()
+        if (exoPlayer.playbackState == Player.STATE_IDLE) exoPlayer.prepare()
         exoPlayer.play()
     }
 
@@ -108,7 +109,7 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
     fun reconcile() {
         // Before play or after stopPlayback, listener and ticker calls are ignored.
         if (!playing) return
-        if (primary.playbackState == 4) {
+        if (primary.playbackState == Player.STATE_ENDED) {
             exoPlayer.pause()
             return
         }
@@ -126,7 +127,7 @@ class BellPlayer(context: Context, private val primary: Player) : Player.Listene
             return
         }
         if (
-            exoPlayer.playbackState == 3 &&
+            exoPlayer.playbackState == Player.STATE_READY &&
             exoPlayer.currentPosition > 0
         ) {
             exoPlayer.play()
