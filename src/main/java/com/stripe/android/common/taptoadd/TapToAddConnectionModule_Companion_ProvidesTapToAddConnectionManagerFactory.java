@@ -44,7 +44,7 @@ public final class TapToAddConnectionModule_Companion_ProvidesTapToAddConnection
      * whether, to read it.
      */
     public static TapToAddConnectionManager providesTapToAddConnectionManager(IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper, ErrorReporter errorReporter, Logger logger, Context context, javax.inject.Provider<PaymentConfiguration> paymentConfigurationProvider, CoroutineContext coroutineContext) {
-        return (TapToAddConnectionManager) Preconditions.checkNotNullFromProvides(TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, context, paymentConfigurationProvider, coroutineContext));
+        return Preconditions.checkNotNullFromProvides(TapToAddConnectionModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, logger, context, paymentConfigurationProvider, coroutineContext));
     }
 
     @Override

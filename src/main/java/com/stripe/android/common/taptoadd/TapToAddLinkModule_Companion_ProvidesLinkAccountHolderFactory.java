@@ -28,7 +28,7 @@ public final class TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory
      * supplies.
      */
     public static LinkAccountHolder providesLinkAccountHolder(SavedStateHandle savedStateHandle) {
-        return (LinkAccountHolder) Preconditions.checkNotNullFromProvides(TapToAddLinkModule.Companion.providesLinkAccountHolder(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(TapToAddLinkModule.Companion.providesLinkAccountHolder(savedStateHandle));
     }
 
     @Override

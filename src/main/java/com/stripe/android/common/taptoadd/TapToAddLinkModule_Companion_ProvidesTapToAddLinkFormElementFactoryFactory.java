@@ -28,7 +28,7 @@ public final class TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementF
      * call.
      */
     public static LinkFormElementFactory providesTapToAddLinkFormElementFactory(SavedStateHandle savedStateHandle) {
-        return (LinkFormElementFactory) Preconditions.checkNotNullFromProvides(TapToAddLinkModule.Companion.providesTapToAddLinkFormElementFactory(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(TapToAddLinkModule.Companion.providesTapToAddLinkFormElementFactory(savedStateHandle));
     }
 
     @Override

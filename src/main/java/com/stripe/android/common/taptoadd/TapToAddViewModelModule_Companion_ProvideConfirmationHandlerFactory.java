@@ -29,7 +29,7 @@ public final class TapToAddViewModelModule_Companion_ProvideConfirmationHandlerF
      * handler tied to that scope.
      */
     public static ConfirmationHandler provideConfirmationHandler(ConfirmationHandler.Factory factory, CoroutineScope coroutineScope) {
-        return (ConfirmationHandler) Preconditions.checkNotNullFromProvides(TapToAddViewModelModule.Companion.provideConfirmationHandler(factory, coroutineScope));
+        return Preconditions.checkNotNullFromProvides(TapToAddViewModelModule.Companion.provideConfirmationHandler(factory, coroutineScope));
     }
 
     @Override
