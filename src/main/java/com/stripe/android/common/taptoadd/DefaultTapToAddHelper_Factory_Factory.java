@@ -42,10 +42,7 @@ public final class DefaultTapToAddHelper_Factory_Factory implements Factory<Defa
         return new DefaultTapToAddHelper_Factory_Factory(contextProvider, productUsageProvider, paymentElementCallbackIdentifierProvider, savedStateHandleProvider, eventModeProvider);
     }
 
-    /**
-     * The set parameter is the product-usage set taken from productUsageProvider.
-     */
-    public static DefaultTapToAddHelper.Factory newInstance(Context context, Set<String> set, String paymentElementCallbackIdentifier, SavedStateHandle savedStateHandle, EventReporter.Mode mode) {
-        return new DefaultTapToAddHelper.Factory(context, set, paymentElementCallbackIdentifier, savedStateHandle, mode);
+    public static DefaultTapToAddHelper.Factory newInstance(Context context, Set<String> productUsage, String paymentElementCallbackIdentifier, SavedStateHandle savedStateHandle, EventReporter.Mode mode) {
+        return new DefaultTapToAddHelper.Factory(context, productUsage, paymentElementCallbackIdentifier, savedStateHandle, mode);
     }
 }
