@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class TapToAddCollectionHandlerKt {
     // Terminal error codes that mean the device cannot be used for Tap to Pay.
-    private static final List<TerminalErrorCode> unsupportedDeviceErrorCodes = CollectionsKt.listOf(new TerminalErrorCode[]{TerminalErrorCode.TAP_TO_PAY_DEVICE_TAMPERED, TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE});
+    private static final List<TerminalErrorCode> unsupportedDeviceErrorCodes = CollectionsKt.listOf(TerminalErrorCode.TAP_TO_PAY_DEVICE_TAMPERED, TerminalErrorCode.TAP_TO_PAY_UNSUPPORTED_DEVICE);
 
     /**
      * Returns the same list instance on every call, so callers share it.

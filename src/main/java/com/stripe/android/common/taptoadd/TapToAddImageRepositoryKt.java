@@ -8,7 +8,7 @@ public final class TapToAddImageRepositoryKt {
      * One static local shared by the whole process; content provided for any other instance would
      * not be seen through this one.
      */
-    private static final ProvidableCompositionLocal<TapToAddImageRepository> LocalTapToAddImageRepository = CompositionLocalKt.staticCompositionLocalOf(() -> LocalTapToAddImageRepository$lambda$0());
+    private static final ProvidableCompositionLocal<TapToAddImageRepository> LocalTapToAddImageRepository = CompositionLocalKt.staticCompositionLocalOf(() -> defaultTapToAddImageRepository());
 
     /**
      * Readers with no provider above them get the default, which is null, and must handle that.
@@ -18,7 +18,7 @@ public final class TapToAddImageRepositoryKt {
     }
 
     // No repository is provided by default.
-    private static final TapToAddImageRepository LocalTapToAddImageRepository$lambda$0() {
+    private static final TapToAddImageRepository defaultTapToAddImageRepository() {
         return null;
     }
 }
