@@ -255,7 +255,7 @@ fun ActivityGrid(
                         modifier = GlanceModifier.defaultWeight(),
                         contentAlignment = Alignment.Center,
                     ) {
-                        val current = currentDate in activityDays
+                        val isActive = currentDate in activityDays
                         Box(
                             modifier = GlanceModifier.size(cellSize),
                             contentAlignment = Alignment.Center,
@@ -265,11 +265,11 @@ fun ActivityGrid(
                                 contentDescription = null,
                                 modifier = GlanceModifier.size(cellSize),
                                 colorFilter = ColorFilter.tint(
-                                    ColorProvider(if (current) palette.accent else palette.muted),
+                                    ColorProvider(if (isActive) palette.accent else palette.muted),
                                 ),
                             )
                             // Today without activity gets an outline ring.
-                            if (currentDate == today && !current) {
+                            if (currentDate == today && !isActive) {
                                 // The ring is the same size as the dot and is drawn over it in the
                                 // same box.
                                 Image(
